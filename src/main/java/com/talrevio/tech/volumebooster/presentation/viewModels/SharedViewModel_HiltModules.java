@@ -1,0 +1,65 @@
+package com.talrevio.tech.volumebooster.presentation.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class SharedViewModel_HiltModules {
+  private SharedViewModel_HiltModules() {
+  }
+
+  @Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes",
+      "KotlinInternal",
+      "KotlinInternalInJava",
+      "cast",
+      "deprecation",
+      "nullness:initialization.field.uninitialized"
+  })
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.talrevio.tech.volumebooster.presentation.viewModels.SharedViewModel")
+    public abstract ViewModel binds(SharedViewModel vm);
+  }
+
+  @Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes",
+      "KotlinInternal",
+      "KotlinInternalInJava",
+      "cast",
+      "deprecation",
+      "nullness:initialization.field.uninitialized"
+  })
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.talrevio.tech.volumebooster.presentation.viewModels.SharedViewModel";
+    }
+  }
+}
