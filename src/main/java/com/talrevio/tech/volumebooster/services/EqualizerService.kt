@@ -58,7 +58,7 @@ class EqualizerService : Service() {
         // This stops the other foreground service so that only one of the two holds a
         // notification.
         ForegroundService.stopService(applicationContext)
-        MainActivity.isServiceRunning().postValue(true)
+        MainActivity.isServiceRunning.postValue(true)
         if (intent != null) {
 
             val applyCustomEq = intent.getBooleanExtra("applyEqPresetCustom", false)
@@ -103,7 +103,7 @@ class EqualizerService : Service() {
             stopForeground(true)
             disableEqualizer()
             hasBeenDisabled.postValue(true)
-            MainActivity.isServiceRunning().postValue(false)
+            MainActivity.isServiceRunning.postValue(false)
             stopSelf()
             return START_NOT_STICKY
         }
@@ -307,7 +307,7 @@ class EqualizerService : Service() {
     }
 
     override fun onDestroy() {
-        MainActivity.isServiceRunning().postValue(false)
+        MainActivity.isServiceRunning.postValue(false)
         super.onDestroy()
     }
 

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), DashboardFragment.DrawerOpener, EqualizerFragment.DrawerOpenerEqualizer,
+class MainActivity : Hilt_MainActivity(), DashboardFragment.DrawerOpener, EqualizerFragment.DrawerOpenerEqualizer,
     CleanerFragment.DrawerOpenerCleaner , EdgeLightingFragment.SeekBarListeners{
 
     private val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }

@@ -164,7 +164,7 @@ class AutoCleanerFragment : Fragment() {
                     )
                     // This flag is set after navigateTo has been called, so it relies on the
                     // premium screen reading it later, not while that screen is being created.
-                    MainActivity.fromautoCleaner = true
+                    MainActivity.isFromautoCleaner = true
                 }
             }
             else

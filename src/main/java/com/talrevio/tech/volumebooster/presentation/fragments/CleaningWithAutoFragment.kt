@@ -114,7 +114,7 @@ class CleaningWithAutoFragment : Fragment(),CheckAddShowing {
             disableMultipleClicking(it)
             // When the player is not playing, resume it and show the pause icon. Otherwise pause
             // it and show the play icon with the label "Play".
-            if (!viewMOdel.isMediaPlaying) {
+            if (!viewMOdel.isMediaPlaying()) {
                 binding.root.findViewById<ImageView>(R.id.stop).setImageResource(R.drawable.pause)
                 binding.root.findViewById<TextView>(R.id.textView21).text = "Pause"
                 viewMOdel.resume()

@@ -229,7 +229,7 @@ class EqualizerFragment : Fragment(), CheckAddShowing {
             // The tap decides between stop and start using the service-running LiveData rather
             // than local state. The observer in observerPowerOnOffEq also repaints the button when
             // that value changes.
-            if (MainActivity.isServiceRunning().value == true) {
+            if (MainActivity.isServiceRunning.value == true) {
                 Log.d("TAG", "listners:disabledbtn ")
                 binding.root.findViewById<ImageView>(R.id.powerButtonEqualizer).imageTintList = ContextCompat.getColorStateList(requireContext(), R.color.greyish)
                 stopEqualizerService()
@@ -263,7 +263,7 @@ class EqualizerFragment : Fragment(), CheckAddShowing {
      * stopped. Calling start on it again replays the slide of all bars to 0.
      */
     private fun observerPowerOnOffEq(animatorSet: AnimatorSet) {
-        MainActivity.isServiceRunning().observe(viewLifecycleOwner) { isPlaying ->
+        MainActivity.isServiceRunning.observe(viewLifecycleOwner) { isPlaying ->
             val powerButtonEq = binding.root.findViewById<ImageView>(R.id.powerButtonEqualizer)
             if (!isPlaying) {
                 powerButtonEq.imageTintList = ContextCompat.getColorStateList(requireContext(), R.color.greyish)
@@ -359,8 +359,8 @@ class EqualizerFragment : Fragment(), CheckAddShowing {
         val songName = musicPlayer.findViewById<TextView>(R.id.songName)
         val image = musicPlayer.findViewById<ImageView>(R.id.image)
 
-        sharedViewModel.isPlaying().observe(viewLifecycleOwner) { isPlaying ->
-            if (isPlaying) {
+        sharedViewModel.isPlaying.observe(viewLifecycleOwner) { isPlaying ->
+            if (isPlaying == true) {
                 playPause.setImageResource(R.drawable.pause)
                 lottie.resumeAnimation()
             } else {
@@ -409,7 +409,7 @@ class EqualizerFragment : Fragment(), CheckAddShowing {
             disableMultipleClicking(it)
             // The flag is cleared before navigating so the music screen knows it was not opened
             // from the dashboard.
-            MainActivity.setFromDashboardFragment(false)
+            MainActivity.isFromDashboardFragment = false
             navigateTo(R.id.action_equalizerFragment_to_musicFragment, R.id.musicFragment)
         }
 
@@ -442,7 +442,7 @@ class EqualizerFragment : Fragment(), CheckAddShowing {
      * records this so that onAdDismissed resumes playback only in that case.
      */
     override fun onAdShownn() {
-        if (sharedViewModel.isPlaying().value == true) {
+        if (sharedViewModel.isPlaying.value == true) {
             pausedByAd = true
             sharedViewModel.pause()
         }

@@ -11,7 +11,7 @@ class NavGraphViewModelFactoryProvider(
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Wraps the entry's default factory in Hilt's factory, with the activity as context.
-        return HiltViewModelFactory.create(
+        return HiltViewModelFactory(
             fragment.requireActivity(), backStackEntry.value.defaultViewModelProviderFactory
         )
     }

@@ -124,7 +124,7 @@ class PresetsFragment : Fragment() {
         // The presets are shown in three columns, so the 13 entries fill four full rows plus one
         // item.
         binding.recylerView.layoutManager = GridLayoutManager(requireContext(), 3)
-        adapter = PresetsAdapter(requireContext(), presetList, onPresetClick = { preset, index ->
+        adapter = PresetsAdapter(requireContext(), presetList, onItemClicked = { preset, index ->
             // Every second preset click shows an interstitial before applying the preset
             Constants.presetShowInterCount++
             if (Constants.presetShowInterCount == 2) {

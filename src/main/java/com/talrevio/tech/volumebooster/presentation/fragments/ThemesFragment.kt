@@ -153,7 +153,7 @@ class ThemesFragment : Fragment(),CheckAddShowing{
                 // the fromThemes flag are set before navigating, so that screen knows which theme
                 // was chosen and where the user came from.
                 viewModel.setImagePremium(it.image)
-                MainActivity.setFromThemes(true)  // Set fromThemes flag
+                MainActivity.isFromThemes = true  // Set fromThemes flag
                 navigateTo(this, R.id.action_themesFragment_to_premiumFragment, R.id.premiumFragment)
 
             }

@@ -41,6 +41,10 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
     var nineTenValue = MutableLiveData(0)
     var fourteenValue = MutableLiveData(0)
     var thirtyValue = MutableLiveData(0)
+    /** The running preset's name, as the equalizer shows it from presetRunning. */
+    var presetName: String?
+        get() = presetRunning.value
+        @JvmName("assignPresetName") set(value) { presetRunning.value = value }
     fun setPresetName(str: String) {
         presetRunning.postValue(str)
     }
@@ -135,10 +139,9 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
     }
 
     fun setVirtualizerStrength(strength: Int) {
-        // Does nothing until a virtualizer already exists. initVirtualizer then builds a fresh
-        // one, but the strength is applied to the instance captured as `it`, not to the new one.
+        // A fresh virtualizer is made on the player's session, and the strength is set on it.
+        initVirtualizer()
         virtualizer?.let {
-            initVirtualizer()
             // Maps a 0..19 step to the 0..1000 strength scale, so 19 gives 1000 and 10 gives 526
             // after truncation.
             val virtualizerStrength = (strength) * (1000f / 19f)
@@ -401,13 +404,13 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
                         val audioUri = Uri.fromFile(audioFile)
                         val audio = Audios(
                             title = title,
-                            mediaId = mediaId,
+                            id = mediaId,
                             album = album,
-                            durationAtHours = duration,
+                            duration = duration,
                             size = size,
                             path = path,
-                            audioUri = audioUri,
-                            image = imageTaken
+                            artUri = audioUri,
+                            albumArtPath = imageTaken
                         )
                         // Rows whose DATA path no longer exists on disk are skipped.
                         if (audioFile.exists()) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -38,6 +39,7 @@ public final class SharedViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.talrevio.tech.volumebooster.presentation.viewModels.SharedViewModel")
     public abstract ViewModel binds(SharedViewModel vm);
   }
@@ -58,6 +60,7 @@ public final class SharedViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.talrevio.tech.volumebooster.presentation.viewModels.SharedViewModel";
     }
