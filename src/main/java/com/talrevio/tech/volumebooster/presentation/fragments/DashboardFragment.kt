@@ -161,11 +161,12 @@ class DashboardFragment : Fragment() {
     }
 
     /**
-     * Each card stands for one boost level; the knob and the slider give any level from 0 to 250.
+     * Each card stands for a level in the tier of the boost it names; the knob and the slider give
+     * any level from 0 to 250.
      */
     private fun boostListeners() {
         val cards = mapOf(
-            R.id.noSound to 0, R.id.thirtyPercent to 30, R.id.fiftyPercent to 50,
+            R.id.noSound to 0, R.id.thirtyPercent to 29, R.id.fiftyPercent to 50,
             R.id.hundredPercent to 100, R.id.hundredfiftyPercent to 150,
             R.id.twohundredPercent to 200, R.id.twohundredFiftyPercent to 250
         )
@@ -271,7 +272,7 @@ class DashboardFragment : Fragment() {
         sharedViewModel.knobValue.observe(viewLifecycleOwner, DashboardLiveDataObserver<Int> { level ->
             knob.state = level
             slider.value = level.coerceIn(0, 250).toFloat()
-            percentage.text = "$level%"
+            percentage.text = "${boostTier(level)?.get(3) ?: 0}%"
         })
         val progressBar = binding.root.findViewById<CircularProgressBar>(R.id.progressBar)
         sharedViewModel.progressBarValue.observe(viewLifecycleOwner, DashboardLiveDataObserver<Float> {

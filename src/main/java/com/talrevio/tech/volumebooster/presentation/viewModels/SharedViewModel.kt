@@ -140,7 +140,7 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
 
     fun setVirtualizerStrength(strength: Int) {
         // A fresh virtualizer is made on the player's session, and the strength is set on it.
-        initVirtualizer()
+        activateVirtualizer()
         virtualizer?.let {
             // Maps a 0..19 step to the 0..1000 strength scale, so 19 gives 1000 and 10 gives 526
             // after truncation.
