@@ -90,9 +90,8 @@ class EqualizerTest {
         val activity = openEqualizer()
         activity.click(R.id.viewPresets)
         assertEquals(R.id.presetsFragment, activity.screen)
-        val grid = activity.findViewById<RecyclerView>(R.id.recylerView)
         listOf(2 to "Rock", 1 to "Normal").forEach { (position, name) ->
-            grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.mainLayout).performClick()
+            activity.findViewById<RecyclerView>(R.id.recylerView).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(R.id.mainLayout).performClick()
             settle()
             assertEquals(R.id.equalizerFragment, activity.screen)
             assertEquals(name, activity.findViewById<TextView>(R.id.textView13).text.toString())

@@ -8,7 +8,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import com.talrevio.tech.volumebooster.di.App
+import com.talrevio.tech.volumebooster.manager.PreferencesManager
 import com.talrevio.tech.volumebooster.presentation.activities.MainActivity
+import com.talrevio.tech.volumebooster.presentation.viewModels.CleanerViewModel
 import com.talrevio.tech.volumebooster.presentation.viewModels.SharedViewModel
 import java.time.Duration
 import kotlin.math.cos
@@ -54,3 +57,9 @@ fun touchDial(view: View, startDegrees: Double, degrees: Double) {
     view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0))
     settle()
 }
+
+val MainActivity.cleanerViewModel: CleanerViewModel
+    get() = ViewModelProvider(navController.getBackStackEntry(R.id.my_nav_graph))[CleanerViewModel::class.java]
+
+/** Premium as only a test may set it: the stored flag that a purchase would write. */
+fun setPremium() = App.instance.preferencesManager.put(PreferencesManager.Key.IS_APP_PREMIUM, true)

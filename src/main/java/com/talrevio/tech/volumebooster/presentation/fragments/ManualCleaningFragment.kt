@@ -118,18 +118,22 @@ class ManualCleaningFragment : Fragment() {
      */
     private fun playTone() {
         stopTone()
-        val samples = ShortArray(SAMPLE_RATE) { i ->
-            (sin(2 * PI * frequency * i / SAMPLE_RATE) * Short.MAX_VALUE).toInt().toShort()
+        // 16-bit samples, low byte first.
+        val pcm = ByteArray(SAMPLE_RATE * 2)
+        for (i in 0 until SAMPLE_RATE) {
+            val sample = (sin(2 * PI * frequency * i / SAMPLE_RATE) * Short.MAX_VALUE).toInt()
+            pcm[2 * i] = sample.toByte()
+            pcm[2 * i + 1] = (sample shr 8).toByte()
         }
         tone = AudioTrack.Builder()
             .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build())
             .setAudioFormat(AudioFormat.Builder().setSampleRate(SAMPLE_RATE)
                 .setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
             .setTransferMode(AudioTrack.MODE_STATIC)
-            .setBufferSizeInBytes(samples.size * 2)
+            .setBufferSizeInBytes(pcm.size)
             .build().apply {
-                write(samples, 0, samples.size)
-                setLoopPoints(0, samples.size, -1)
+                write(pcm, 0, pcm.size)
+                setLoopPoints(0, SAMPLE_RATE, -1)
                 play()
             }
         showPlaying(true)
