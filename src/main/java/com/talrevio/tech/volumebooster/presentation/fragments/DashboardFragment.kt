@@ -36,6 +36,7 @@ import com.talrevio.tech.volumebooster.extensions.handleBackPress
 import com.talrevio.tech.volumebooster.extensions.navigateTo
 import com.talrevio.tech.volumebooster.extensions.setSampledBitmapAsBackground
 import com.talrevio.tech.volumebooster.manager.AnalyticsManager
+import com.talrevio.tech.volumebooster.manager.PreferencesManager
 import com.talrevio.tech.volumebooster.presentation.activities.MainActivity
 import com.talrevio.tech.volumebooster.presentation.viewModels.SharedViewModel
 import com.talrevio.tech.volumebooster.presentation.views.CustomVerticalProgressBar
@@ -133,7 +134,9 @@ class DashboardFragment : Fragment() {
     private fun headerListeners() {
         val header = binding.root.findViewById<View>(R.id.header_main)
         val premium = header.findViewById<ImageView>(R.id.prem)
-        if (App.isPremium()) premium.gone()
+        // Read from the preferences: the first dashboard is made inside MainActivity's
+        // setContentView, before MainActivity sets App.isPremium.
+        if (App.instance.preferencesManager.getBoolean(PreferencesManager.Key.IS_APP_PREMIUM, false)) premium.gone()
         header.findViewById<View>(R.id.drawer).setOnClickListener {
             disableMultipleClicking(it)
             drawerOpener?.openDrawer()
