@@ -108,10 +108,10 @@ def committed_ids():
     return ids
 
 
-def existing_app_resources():
-    """(type, resource name) of every resource in src/main/res."""
+def existing_resources(res_dirs):
+    """(type, resource name) of every resource in these res folders."""
     found = set()
-    for path in glob.glob(os.path.join(APP_RES, '*', '*')):
+    for path in [p for d in res_dirs for p in glob.glob(os.path.join(d, '*', '*'))]:
         folder = os.path.basename(os.path.dirname(path)).split('-')[0]
         name = os.path.basename(path).split('.')[0]
         if folder != 'values':
@@ -121,7 +121,7 @@ def existing_app_resources():
         for kind, res_name in re.findall(r'<(color|string|dimen|style|bool|integer|array|string-array)\s+name="([^"]+)"', text):
             found.add(({'string-array': 'array'}.get(kind, kind), res_name))
         found.update(re.findall(r'<item\s+type="(\w+)"\s+name="([^"]+)"', text))
-        for res_name in re.findall(r'<attr\s+name="([^":]+)"\s+format', text):
+        for res_name in re.findall(r'<attr\s[^>]*name="([^":]+)"', text):
             found.add(('attr', res_name))
     return found
 
@@ -152,15 +152,18 @@ def library_type_entries(res_dirs):
 
 
 def pin_every_type(lines, pinned_types, res_dirs, ids):
-    """A public entry for every other type, at R.java's slot for it where it has one, so that no
-    type falls into slot 0x01."""
+    """A public entry for every other type, at R.java's slot for it where it has one (past the
+    entries R.java numbers there), so that no type falls into slot 0x01."""
     slots = dict(TYPE_SLOTS)
     slots.update({kind: number >> 16 & 0xff for (kind, field), number in ids.items()})
+    next_entry = {}
+    for (kind, field), number in ids.items():
+        next_entry[kind] = max(next_entry.get(kind, 0), (number & 0xffff) + 1)
     free = iter(range(0x18, 0x7f))
     for kind, name in sorted(library_type_entries([APP_RES] + res_dirs).items()):
         if kind not in pinned_types:
             slot = slots.get(kind) or next(free)
-            lines.append(f'  <public type="{kind}" name="{name}" id="0x7f{slot:02x}0000"/>\n')
+            lines.append(f'  <public type="{kind}" name="{name}" id="0x7f{slot:02x}{next_entry.get(kind, 0):04x}"/>\n')
 
 
 def app_res_with_publics(res_dirs):
@@ -170,7 +173,8 @@ def app_res_with_publics(res_dirs):
     shutil.copytree(APP_RES, dest)
     ids = committed_ids()
     lines = [f'  <item type="id" name="{field}"/>\n' for (kind, field) in ids if kind == 'id']
-    existing = existing_app_resources() | {('id', field) for (kind, field) in ids if kind == 'id'}
+    # Library resources that R.java names keep its numbers too (R.attr.borderWidth, say).
+    existing = existing_resources([APP_RES] + res_dirs) | {('id', field) for (kind, field) in ids if kind == 'id'}
     pinned_types = set()
     for kind, name in sorted(existing):
         number = ids.get((kind, name.replace('.', '_')))

@@ -111,8 +111,15 @@ class EqualizerTest {
     }
 
     @Test
-    fun backReturnsToTheDashboard() {
+    fun headerAndTabsWorkHereAndBackReturnsToTheDashboard() {
         val activity = openEqualizer()
+        listOf(R.id.skins to R.id.themesFragment, R.id.prem to R.id.premiumFragment, R.id.noAds to R.id.edgeLightingFragment,
+            R.id.cleaner to R.id.cleanerFragment, R.id.musicPlayer to R.id.musicFragment).forEach { (view, screen) ->
+            activity.click(view)
+            assertEquals(screen, activity.screen)
+            activity.navController.navigate(R.id.equalizerFragment)
+            settle()
+        }
         activity.back()
         assertEquals(R.id.dashboardFragment, activity.screen)
     }

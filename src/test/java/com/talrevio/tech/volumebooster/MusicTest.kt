@@ -168,6 +168,25 @@ class MusicTest {
     }
 
     @Test
+    fun compactPlayerShowsTheSongAndControlsIt() {
+        grant(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO)
+        song(1, "First", added = 200, durationMs = 60000)
+        song(2, "Second", added = 100, durationMs = 60000)
+        val activity = openMusic()
+        assertTrue(MainActivity.isFromDashboardFragment)
+        activity.awaitList().tap(0)
+        activity.navController.navigate(R.id.dashboardFragment)
+        settle()
+        assertEquals("First", activity.findViewById<TextView>(R.id.songName).text.toString())
+        activity.click(R.id.playPause)
+        assertEquals(false, activity.sharedViewModel.isPlaying.value)
+        activity.click(R.id.forward)
+        assertEquals("Second", activity.findViewById<TextView>(R.id.songName).text.toString())
+        activity.click(R.id.backward)
+        assertEquals("First", activity.findViewById<TextView>(R.id.songName).text.toString())
+    }
+
+    @Test
     fun timesAreMinutesAndSeconds() {
         val viewModel = launch().sharedViewModel
         assertEquals("62:05", viewModel.milliToFormattedTime(3725000))
