@@ -61,16 +61,12 @@ def too_new(folder):
 
 
 def fix_library_res(res_dirs):
-    macros, declared_ids, used_ids = {}, set(), set()
+    macros, used_ids = {}, set()
     xml_files = [f for d in res_dirs for f in glob.glob(os.path.join(d, '*', '*.xml'))]
     for path in xml_files:
         text = open(path, encoding='utf-8').read()
         for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text):
             macros[name] = value.strip()
-        declared_ids.update(re.findall(r'@\+id/([\w.]+)', text))
-        declared_ids.update(re.findall(r'<item[^>]*type="id"[^>]*name="([\w.]+)"', text))
-        declared_ids.update(re.findall(r'<item[^>]*name="([\w.]+)"[^>]*type="id"', text))
-        declared_ids.update(re.findall(r'<id name="([\w.]+)"', text))
         used_ids.update(re.findall(r'@id/([\w.]+)', text))
     for path in xml_files:
         text = open(path, encoding='utf-8').read()
@@ -86,12 +82,11 @@ def fix_library_res(res_dirs):
         if fixed != text:
             open(path, 'w', encoding='utf-8').write(fixed)
     # Old aapt does not see an @+id in one layout from an @id in another: declare them all.
-    missing = sorted(used_ids)
-    if missing:
+    if used_ids:
         values = os.path.join(res_dirs[0], 'values')
         os.makedirs(values, exist_ok=True)
-        with open(os.path.join(values, 'zz_missing_ids.xml'), 'w') as f:
-            f.write('<resources>\n' + ''.join(f'  <item type="id" name="{i}"/>\n' for i in missing) + '</resources>\n')
+        with open(os.path.join(values, 'zz_used_ids.xml'), 'w') as f:
+            f.write('<resources>\n' + ''.join(f'  <item type="id" name="{i}"/>\n' for i in sorted(used_ids)) + '</resources>\n')
 
 
 def committed_ids():
@@ -118,9 +113,10 @@ def existing_resources(res_dirs):
             found.add((folder, name))
             continue
         text = open(path, encoding='utf-8').read()
-        for kind, res_name in re.findall(r'<(color|string|dimen|style|bool|integer|array|string-array)\s+name="([^"]+)"', text):
-            found.add(({'string-array': 'array'}.get(kind, kind), res_name))
+        for kind, res_name in re.findall(r'<(color|string|dimen|style|bool|integer|plurals|fraction|array|string-array|integer-array)\s+name="([^"]+)"', text):
+            found.add(('array' if kind.endswith('array') else kind, res_name))
         found.update(re.findall(r'<item\s+type="(\w+)"\s+name="([^"]+)"', text))
+        found.update((kind, res_name) for res_name, kind in re.findall(r'<item\s+name="([^"]+)"\s+type="(\w+)"', text))
         for res_name in re.findall(r'<attr\s[^>]*name="([^":]+)"', text):
             found.add(('attr', res_name))
     return found
@@ -132,26 +128,7 @@ TYPE_SLOTS = {'animator': 0x02, 'array': 0x03, 'bool': 0x05, 'integer': 0x0b, 'i
               'menu': 0x0e, 'plurals': 0x12, 'transition': 0x16}
 
 
-def library_type_entries(res_dirs):
-    """One resource name for each type the libraries hold."""
-    entries = {}
-    for d in res_dirs:
-        for path in sorted(glob.glob(os.path.join(d, '*', '*'))):
-            folder = os.path.basename(os.path.dirname(path)).split('-')[0]
-            if folder != 'values':
-                entries.setdefault(folder, os.path.basename(path).split('.')[0])
-                continue
-            text = open(path, encoding='utf-8').read()
-            for kind, name in re.findall(r'<(bool|integer|plurals|string-array|integer-array|array|fraction)\s+name="([^"]+)"', text):
-                entries.setdefault('array' if kind.endswith('array') else kind, name)
-            for kind, name in re.findall(r'<item\s+type="(\w+)"\s+name="([^"]+)"', text):
-                entries.setdefault(kind, name)
-            for name, kind in re.findall(r'<item\s+name="([^"]+)"\s+type="(\w+)"', text):
-                entries.setdefault(kind, name)
-    return entries
-
-
-def pin_every_type(lines, pinned_types, res_dirs, ids):
+def pin_every_type(lines, pinned_types, existing, ids):
     """A public entry for every other type, at R.java's slot for it where it has one (past the
     entries R.java numbers there), so that no type falls into slot 0x01."""
     slots = dict(TYPE_SLOTS)
@@ -160,7 +137,10 @@ def pin_every_type(lines, pinned_types, res_dirs, ids):
     for (kind, field), number in ids.items():
         next_entry[kind] = max(next_entry.get(kind, 0), (number & 0xffff) + 1)
     free = iter(range(0x18, 0x7f))
-    for kind, name in sorted(library_type_entries([APP_RES] + res_dirs).items()):
+    first_names = {}
+    for kind, name in sorted(existing, reverse=True):
+        first_names[kind] = name
+    for kind, name in sorted(first_names.items()):
         if kind not in pinned_types:
             slot = slots.get(kind) or next(free)
             lines.append(f'  <public type="{kind}" name="{name}" id="0x7f{slot:02x}{next_entry.get(kind, 0):04x}"/>\n')
@@ -181,7 +161,7 @@ def app_res_with_publics(res_dirs):
         if number is not None:
             lines.append(f'  <public type="{kind}" name="{name}" id="0x{number:08x}"/>\n')
             pinned_types.add(kind)
-    pin_every_type(lines, pinned_types, res_dirs, ids)
+    pin_every_type(lines, pinned_types, existing, ids)
     os.makedirs(os.path.join(dest, 'values'), exist_ok=True)
     with open(os.path.join(dest, 'values', 'zz_public.xml'), 'w') as f:
         f.write('<resources>\n' + ''.join(lines) + '</resources>\n')

@@ -167,13 +167,14 @@ class DashboardFragment : Fragment() {
      * Each card stands for a level in the tier of the boost it names; the knob and the slider give
      * any level from 0 to 250.
      */
+    private val boostCards = mapOf(
+        R.id.noSound to 0, R.id.thirtyPercent to 29, R.id.fiftyPercent to 50,
+        R.id.hundredPercent to 100, R.id.hundredfiftyPercent to 150,
+        R.id.twohundredPercent to 200, R.id.twohundredFiftyPercent to 250
+    )
+
     private fun boostListeners() {
-        val cards = mapOf(
-            R.id.noSound to 0, R.id.thirtyPercent to 29, R.id.fiftyPercent to 50,
-            R.id.hundredPercent to 100, R.id.hundredfiftyPercent to 150,
-            R.id.twohundredPercent to 200, R.id.twohundredFiftyPercent to 250
-        )
-        cards.forEach { (id, level) ->
+        boostCards.forEach { (id, level) ->
             val card = binding.root.findViewById<MaterialCardView>(id)
             card.setOnClickListener {
                 sharedViewModel.setSelectedCard(card)
@@ -282,8 +283,7 @@ class DashboardFragment : Fragment() {
             progressBar.progress = it
         })
         sharedViewModel.selectedCard.observe(viewLifecycleOwner, DashboardLiveDataObserver<MaterialCardView?> { selected ->
-            listOf(R.id.noSound, R.id.thirtyPercent, R.id.fiftyPercent, R.id.hundredPercent, R.id.hundredfiftyPercent,
-                R.id.twohundredPercent, R.id.twohundredFiftyPercent).forEach { id ->
+            boostCards.keys.forEach { id ->
                 val card = binding.root.findViewById<MaterialCardView>(id)
                 card.strokeColor = ContextCompat.getColor(requireContext(), R.color.yellowColorTheme)
                 card.strokeWidth = if (card == selected) resources.displayMetrics.density.toInt() * 3 else 0
