@@ -5,6 +5,8 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import com.talrevio.tech.volumebooster.presentation.activities.MainActivity
@@ -87,10 +89,12 @@ class CleanerTest {
     fun eachLevelPlaysItsOwnSound() {
         setPremium()
         val activity = openAutoCleaner()
+        val unused = activity.cleaningPlayer!!
         (1..4).forEach { level ->
             activity.tapMode(level - 1)
             assertEquals(R.id.cleaningWithAutoFragment, activity.screen)
             assertEquals(sound(level), shadowOf(activity.cleaningPlayer).dataSource)
+            assertEquals("the player it replaced is released", ShadowMediaPlayer.State.END, shadowOf(unused).state)
             activity.back()
             assertEquals(R.id.autoCleanerFragment, activity.screen)
         }
@@ -103,6 +107,11 @@ class CleanerTest {
         val percentage = activity.cleanerViewModel.percentageTvInt.value!!
         assertTrue(percentage in 1..99)
         assertEquals(percentage.toFloat(), activity.findViewById<CircularProgressBar>(R.id.circularProgressBar).progress, 1f)
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        val count = { listOf(activity.cleanerViewModel.percentageTv, activity.cleanerViewModel.percentageTvInt).sumOf { (observers.get(it) as SafeIterableMap<*, *>).size() } }
+        val before = count()
+        settle()
+        assertEquals("progress updates add no observers", before, count())
 
         activity.click(R.id.stop)
         assertEquals("Play", activity.findViewById<TextView>(R.id.textView21).text.toString())

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.content.res.Configuration
 import android.media.AudioManager
+import android.media.audiofx.LoudnessEnhancer
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -72,12 +73,34 @@ class DashboardTest {
         val activity = launch()
         activity.click(R.id.thirtyPercent)
         assertEquals("30%", activity.findViewById<TextView>(R.id.tvPercentage).text.toString())
-        Robolectric.buildService(ForegroundService::class.java, nextBoost()).create().startCommand(0, 1)
+        val boost = nextBoost()
+        val service = Robolectric.buildService(ForegroundService::class.java, boost).create().startCommand(0, 1)
         val audio = app.getSystemService(AudioManager::class.java)
         assertEquals(minOf(30, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Volume Boosted 30 %", shadowOf(notification).contentTitle.toString())
         assertEquals("Stop Boosting", notification.actions.single().title.toString())
+
+        // A second boost releases the first enhancer; the stop action leaves the volume, and the
+        // enhancer is released when the service ends.
+        val enhancer = { ForegroundService::class.java.getDeclaredField("loudnessEnhancer").apply { isAccessible = true }.get(service.get()) as LoudnessEnhancer }
+        val first = enhancer()
+        service.withIntent(boost).startCommand(0, 2)
+        assertTrue(first.isReleased())
+        val last = enhancer()
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0)
+        service.withIntent(Intent(app, ForegroundService::class.java).setAction("STOP_FOREGROUND_SERVICE")).startCommand(0, 3)
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        service.destroy()
+        assertTrue(last.isReleased())
+    }
+
+    @Test
+    fun boosterServiceStopsItselfWhenItsShortServiceTimeRunsOut() {
+        val service = Robolectric.buildService(ForegroundService::class.java).create().startCommand(0, 1)
+        service.get().onTimeout(1)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
     }
 
     @Test

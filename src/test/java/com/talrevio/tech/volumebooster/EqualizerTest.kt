@@ -13,6 +13,7 @@ import com.talrevio.tech.volumebooster.presentation.viewModels.SharedViewModel
 import com.talrevio.tech.volumebooster.presentation.views.Croller
 import com.talrevio.tech.volumebooster.services.EqualizerService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +32,11 @@ class EqualizerTest {
     private fun runService(intent: Intent): Equalizer {
         val service = Robolectric.buildService(EqualizerService::class.java, intent).create().startCommand(0, 1).get()
         settle()
-        return EqualizerService::class.java.getDeclaredField("equalizer").apply { isAccessible = true }.get(service) as Equalizer
+        return equalizerOf(service)
     }
+
+    private fun equalizerOf(service: EqualizerService) =
+        EqualizerService::class.java.getDeclaredField("equalizer").apply { isAccessible = true }.get(service) as Equalizer
 
     private fun MainActivity.moveBand(id: Int, steps: Int) {
         val band = findViewById<EasySeekBar>(id)
@@ -61,11 +65,24 @@ class EqualizerTest {
         val start = nextEqualizerStart()
         assertTrue(start.getBooleanExtra("applyEqPresetCustom", false))
         assertEquals(100, start.getIntExtra("thirtyValue", -1))
-        runService(start)
+        val service = Robolectric.buildService(EqualizerService::class.java, start).create().startCommand(0, 1)
+        val first = equalizerOf(service.get())
+        service.withIntent(start).startCommand(0, 2)
+        settle()
         assertEquals(true, MainActivity.isServiceRunning.value)
+        // A second start releases the first equalizer; the stop action turns the running one off,
+        // and it is released when the service ends.
+        assertTrue(first.isReleased())
         activity.click(R.id.powerButtonEqualizer)
         val stopped = generateSequence { shadowOf(app).nextStoppedService }.map { it.component?.className }.toList()
         assertTrue(EqualizerService::class.java.name in stopped)
+
+        val equalizer = equalizerOf(service.get())
+        service.withIntent(Intent(app, EqualizerService::class.java).setAction("STOP_FOREGROUND_SERVICES")).startCommand(0, 3)
+        assertFalse(equalizer.enabled)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        service.destroy()
+        assertTrue(equalizer.isReleased())
     }
 
     private fun <T> effect(activity: MainActivity, field: String): T {
@@ -83,6 +100,20 @@ class EqualizerTest {
         touchDial(activity.findViewById<Croller>(R.id.virtulizerCOntroller), 135.0, 143.0)
         val virtualizer = effect<Virtualizer>(activity, "virtualizer")
         assertEquals(526, virtualizer.roundedStrength.toInt())
+        // Each move replaces the effect and releases the one before.
+        touchDial(activity.findViewById<Croller>(R.id.bassController), 135.0, 143.0)
+        touchDial(activity.findViewById<Croller>(R.id.virtulizerCOntroller), 135.0, 269.0)
+        assertTrue(bassBoost.isReleased() && virtualizer.isReleased())
+    }
+
+    @Test
+    fun equalizerServiceStopsItselfWhenItsShortServiceTimeRunsOut() {
+        val service = Robolectric.buildService(EqualizerService::class.java).create().startCommand(0, 1)
+        service.get().onTimeout(1)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        service.destroy()
+        settle()
+        assertEquals(true, EqualizerService.hasBeenDisabled.value)
     }
 
     @Test

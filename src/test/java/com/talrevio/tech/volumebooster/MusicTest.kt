@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrevio.tech.volumebooster.presentation.activities.MainActivity
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,9 +65,10 @@ class MusicTest {
     }
 
     /** A song file with media info for the player, and its MediaStore row. */
-    private fun song(id: Long, title: String, added: Long, isMusic: Int = 1, durationMs: Int = 5000) {
+    private fun song(id: Long, title: String, added: Long, isMusic: Int = 1, durationMs: Int = 5000, corrupt: Boolean = false) {
         val file = File(folder.root, "$title.mp3").apply { writeBytes(ByteArray(16)) }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(durationMs, 0))
+        if (corrupt) ShadowMediaPlayer.addException(DataSource.toDataSource(file.path), IOException("corrupt"))
+        else ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(durationMs, 0))
         MediaProvider.rows += mapOf(
             Media.TITLE to title, Media.SIZE to "16", Media._ID to "$id", Media.ALBUM to "Album $title",
             Media.DATA to file.path, Media.DATE_ADDED to added, Media.DURATION to "$durationMs",
@@ -165,6 +167,21 @@ class MusicTest {
         val left = 65000L - activity.sharedViewModel.mediaPlayerCurrentPosition()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(left + 1000))
         assertEquals("the next song plays at the end", "Second", title())
+    }
+
+    @Test
+    fun nothingCountsAsPlayingBeforeASongIsChosenOrWhenItCannotBeRead() {
+        grant(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO)
+        song(1, "Broken", added = 100, corrupt = true)
+        val activity = openMusic()
+        activity.awaitList()
+        activity.back()
+        activity.click(R.id.playPause)
+        assertEquals(false, activity.sharedViewModel.isPlaying.value)
+        assertEquals("play with no song chosen opens the songs", R.id.musicFragment, activity.screen)
+        activity.awaitList().tap(0)
+        assertEquals(false, activity.sharedViewModel.isPlaying.value)
+        assertEquals(null, activity.sharedViewModel.currentPlayingSong.value)
     }
 
     @Test

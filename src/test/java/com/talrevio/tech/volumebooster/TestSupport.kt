@@ -1,6 +1,7 @@
 package com.talrevio.tech.volumebooster
 
 import android.app.Application
+import android.media.audiofx.AudioEffect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -60,6 +61,9 @@ fun touchDial(view: View, startDegrees: Double, degrees: Double) {
 
 val MainActivity.cleanerViewModel: CleanerViewModel
     get() = ViewModelProvider(navController.getBackStackEntry(R.id.my_nav_graph))[CleanerViewModel::class.java]
+
+/** A released effect answers no more calls. */
+fun AudioEffect.isReleased() = runCatching { enabled }.isFailure
 
 /** Premium as only a test may set it: the stored flag that a purchase would write. */
 fun setPremium() = App.instance.preferencesManager.put(PreferencesManager.Key.IS_APP_PREMIUM, true)

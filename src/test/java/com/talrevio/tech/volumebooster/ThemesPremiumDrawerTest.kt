@@ -68,7 +68,7 @@ class ThemesPremiumDrawerTest {
         activity.click(R.id.popularThemes)
         activity.tapTheme(R.id.recylerPopular, 1)
         assertEquals(R.id.dashboardFragment, activity.screen)
-        assertEquals("blue", App.themeColor)
+        assertEquals("the purple tile saves purple", "purple", App.themeColor)
         activity.click(R.id.skins)
         activity.click(R.id.freeThemes)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.recylerFree).visibility)
@@ -164,6 +164,10 @@ class ThemesPremiumDrawerTest {
         dialog.findViewById<RatingBar>(R.id.rattingBar).rating = 5f
         assertTrue(nextActivityIntent()!!.data.toString().endsWith("id=${app.packageName}"))
         assertEquals(true, SavePref(app).getRateUsPref("ratings"))
+        shadowOf(app).checkActivities(true)
+        activity.click(R.id.rateUs)
+        ShadowDialog.getLatestDialog().findViewById<RatingBar>(R.id.rattingBar).rating = 4f
+        assertEquals("with no store it says so", "No Activity Found", ShadowToast.getTextOfLatestToast())
         activity.click(R.id.Feedback)
         ShadowDialog.getLatestDialog().findViewById<RatingBar>(R.id.rattingBar).rating = 2f
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit).performClick()
@@ -177,5 +181,8 @@ class ThemesPremiumDrawerTest {
         val intent = nextActivityIntent()!!
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.data.toString().endsWith("privacy-policy.html"))
+        shadowOf(app).checkActivities(true)
+        activity.click(R.id.privacy)
+        assertEquals("with no browser it says so", "No Activity Found", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -59,7 +59,7 @@ class EqualizerService : Service() {
         // notification.
         ForegroundService.stopService(applicationContext)
         MainActivity.isServiceRunning.postValue(true)
-        if (intent != null) {
+        if (intent != null && intent.action != "STOP_FOREGROUND_SERVICES") {
 
             val applyCustomEq = intent.getBooleanExtra("applyEqPresetCustom", false)
             // Band gains arrive as ints and are later cast to Short by setEqualizerBandLevel. A
@@ -74,8 +74,9 @@ class EqualizerService : Service() {
             val audioSessionId = intent.getIntExtra("sessionid", 0)
             try {
                 // A new Equalizer is built on every start command and replaces the previous
-                // reference without releasing it. Priority 0 is used, and a missing "sessionid"
+                // one, which is released first. Priority 0 is used, and a missing "sessionid"
                 // extra also falls back to session 0.
+                equalizer?.release()
                 equalizer = Equalizer(0, audioSessionId)
                 enableEqualizer()
                 // A name that is not an enum constant falls back to NORMAL, so the null check on
@@ -97,8 +98,8 @@ class EqualizerService : Service() {
         }
 
 
-        // This check runs after the equalizer block. A stop intent carries none of the extras, so
-        // it still builds a fresh Equalizer on session 0 before this branch disables it.
+        // The equalizer block above skips a stop intent, so this branch disables the running
+        // equalizer.
         if (intent?.action == "STOP_FOREGROUND_SERVICES") {
             stopForeground(true)
             disableEqualizer()
@@ -306,7 +307,14 @@ class EqualizerService : Service() {
         }
     }
 
+    // A short service gets about three minutes; at the timeout it stops as the stop action does.
+    override fun onTimeout(startId: Int) {
+        disableEqualizer()
+        stopSelf()
+    }
+
     override fun onDestroy() {
+        equalizer?.release()
         MainActivity.isServiceRunning.postValue(false)
         super.onDestroy()
     }

@@ -59,14 +59,14 @@ class ForegroundService : Service() {
     private val CHANNEL_ID = "ForegroundService Kotlin"
     var volumeBoosted = "Volume Booster"
     /**
-     * Settings are applied before the stop action is checked, so a stop intent with no extras
-     * still runs them with the defaults (volume 100, gain 300, max volume on).
+     * Settings are applied for every start but the stop action, with the defaults (volume 100,
+     * gain 300, max volume on) for missing extras.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
         // Stops EqualizerService first on every start command, including the stop action.
         EqualizerService.stopService(applicationContext)
-        intent?.let {
+        intent?.takeIf { it.action != "STOP_FOREGROUND_SERVICE" }?.let {
             val setSystemvolume = it.getIntExtra("setSystemvolume",100)
             val isloudnessEnabled = it.getBooleanExtra ("isloudnessEnabled",true)
             val setmaxVolumeOrNot = it.getBooleanExtra ("iSsetmaxVolumeOrNot",true)
@@ -89,8 +89,7 @@ class ForegroundService : Service() {
             }
 
         }
-        // Checked after the settings block, so stopping still applies the default volume and gain
-        // first.
+        // The settings block above skips this action, so stopping leaves the volume as it is.
         if (intent?.action == "STOP_FOREGROUND_SERVICE") {
             stopForeground(true)
             stopSelf()
@@ -149,6 +148,7 @@ class ForegroundService : Service() {
      */
     private fun setVolumeBoosterValues(sysVol: Int, loudEnabled: Boolean, targetGain: Int,setmax : Boolean = false, setsysVol: Boolean) {
         try {
+            loudnessEnhancer?.release()
             loudnessEnhancer = LoudnessEnhancer(sessionId)
         } catch (e: Exception) {
             Log.d("TAG", "onViewCreated: ${e.localizedMessage}")
@@ -269,6 +269,16 @@ class ForegroundService : Service() {
         }
 
         return true
+    }
+
+    // A short service gets about three minutes; at the timeout it stops as the stop action does.
+    override fun onTimeout(startId: Int) {
+        stopSelf()
+    }
+
+    override fun onDestroy() {
+        loudnessEnhancer?.release()
+        super.onDestroy()
     }
 
     /**

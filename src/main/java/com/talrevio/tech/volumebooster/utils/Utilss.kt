@@ -65,7 +65,11 @@ object Utilss {
                     Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName"))
                 val savePref = SavePref(context)
                 savePref.setRateUsPref("ratings", true)
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "No Activity Found", Toast.LENGTH_SHORT).show()
+                }
                 ratingDialog.dismiss()
             }
         }

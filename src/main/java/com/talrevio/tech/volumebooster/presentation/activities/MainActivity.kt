@@ -110,8 +110,7 @@ class MainActivity : Hilt_MainActivity(), DashboardFragment.DrawerOpener, Equali
                     setCardCornerRadiusInDp(it.toFloat())
                 }
 
-                // Set after addMarginToLayout(), which itself sets fitting to true, so
-                // edge-to-edge drawing is what remains in effect.
+                // addMarginToLayout() sets the same, so edge-to-edge drawing stays in effect.
                 WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         else {
@@ -160,7 +159,7 @@ class MainActivity : Hilt_MainActivity(), DashboardFragment.DrawerOpener, Equali
         layoutParams.setMargins(marginSize, marginSize, marginSize, marginSize)
         binding.marginLayoutWhenAnim.layoutParams = layoutParams
 
-        WindowCompat.setDecorFitsSystemWindows(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         window.statusBarColor = ContextCompat.getColor(this, R.color.appColor)
     }
@@ -381,12 +380,7 @@ class MainActivity : Hilt_MainActivity(), DashboardFragment.DrawerOpener, Equali
                     )
                 )
             } catch (activityNotFoundException: ActivityNotFoundException) {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("https://appstudio.example/privacy-policy.html")
-                    )
-                )
+                Toast.makeText(this, "No Activity Found", Toast.LENGTH_SHORT).show()
             }
         }, 500)
     }

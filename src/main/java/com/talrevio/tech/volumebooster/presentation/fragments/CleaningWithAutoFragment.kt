@@ -140,6 +140,8 @@ class CleaningWithAutoFragment : Fragment(),CheckAddShowing {
         viewMOdel.percentageTvInt.observe(
             viewLifecycleOwner
         ) { intValue ->
+            // The observer from the previous update is dropped, so only one follows the text.
+            viewMOdel.percentageTv.removeObservers(viewLifecycleOwner)
             viewMOdel.percentageTv.observe(
                 viewLifecycleOwner
             ) { stringValue ->

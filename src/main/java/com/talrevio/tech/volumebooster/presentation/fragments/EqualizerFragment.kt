@@ -49,10 +49,12 @@ class EqualizerFragment : Fragment(), CheckAddShowing {
     var isshownAd = false
     
     // Use view binding
-    private val binding: ViewBinding by lazy {
-        // The binding is lazy and held for the whole fragment, so after the view is destroyed and
-        // recreated, the same root view is returned again.
-        when (App.themeColor) {
+    private lateinit var binding: ViewBinding
+
+    // Inflated again each time the view is created, so the layout follows the current theme just
+    // as the background does.
+    private fun inflateBinding(): ViewBinding {
+        return when (App.themeColor) {
             "purple" -> FragmentEqualizerBinding.inflate(layoutInflater)
             "yellow" -> com.talrevio.tech.volumebooster.databinding.EqualizerYellowBinding.inflate(layoutInflater)
             "red" -> com.talrevio.tech.volumebooster.databinding.EqualizerRedThemeBinding.inflate(layoutInflater)
@@ -91,6 +93,7 @@ class EqualizerFragment : Fragment(), CheckAddShowing {
         }
 
         AnalyticsManager.logEvent("equlaizer Fragment")
+        binding = inflateBinding()
 
         val mainlayout = binding.root.findViewById<ConstraintLayout>(R.id.main)
         // The background choice must stay in step with the layout choice above. An unrecognised

@@ -84,10 +84,10 @@ class ThemesFragment : Fragment(),CheckAddShowing{
             FreeThemes(R.drawable.greyimgg, "grey")
         )
         val datalistPopular = listOf(
-            PopularThemes(R.drawable.select, "purple"),
-            PopularThemes(R.drawable.purpleicc, "blue"),
-            PopularThemes(R.drawable.pinkicc, "yellow"),
-            PopularThemes(R.drawable.yellowicc, "pink")
+            PopularThemes(R.drawable.select, "blue"),
+            PopularThemes(R.drawable.purpleicc, "purple"),
+            PopularThemes(R.drawable.pinkicc, "pink"),
+            PopularThemes(R.drawable.yellowicc, "yellow")
         )
         // Both lists use two columns. The free list fills one row and the popular list fills two
         // rows.

@@ -42,8 +42,9 @@ class CleanerViewModel @Inject constructor( ) : ViewModel() {
 
     fun setUpMediaPlayer(context: Context,resId:Int,onCompleted: () -> Unit) {
         try {
-            // The earlier player is overwritten here without release, and a failed create leaves
+            // The earlier player is released before it is replaced, and a failed create leaves
             // the field null, which the try block absorbs.
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(context, resId)
             mediaPlayer?.start()
             val finalMHandler = Handler(Looper.getMainLooper())
@@ -97,6 +98,10 @@ class CleanerViewModel @Inject constructor( ) : ViewModel() {
             mediaPlayer?.release()
             mediaPlayer = null
         }
+    }
+
+    override fun onCleared() {
+        releaseMedia()
     }
 
     /**

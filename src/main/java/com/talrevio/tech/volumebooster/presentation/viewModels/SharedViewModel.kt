@@ -124,6 +124,7 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
     }
 
     private fun activateVirtualizer() {
+        virtualizer?.release()
         virtualizer = Virtualizer(0, mediaPlayer.audioSessionId).apply { setEnabled(true) }
     }
 
@@ -139,7 +140,8 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
     }
 
     fun setVirtualizerStrength(strength: Int) {
-        // A fresh virtualizer is made on the player's session, and the strength is set on it.
+        // A fresh virtualizer replaces the last one on the player's session, and the strength is
+        // set on it.
         activateVirtualizer()
         virtualizer?.let {
             // Maps a 0..19 step to the 0..1000 strength scale, so 19 gives 1000 and 10 gives 526
@@ -156,6 +158,7 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
 
     fun activateBassBooster() {
         try {
+            bassBoost?.release()
             bassBoost = BassBoost(0, mediaPlayer.audioSessionId).apply {
                 setEnabled(true)
             }
@@ -178,8 +181,8 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
 
     fun setBassBoostStrength(strength: Int) {
         try {
-            // Every call creates a new BassBoost on the player's session before the strength is
-            // applied. Any failure in effect creation is swallowed.
+            // Every call replaces the BassBoost on the player's session with a new one before the
+            // strength is applied. Any failure in effect creation is swallowed.
             initBassBoost()
             bassBoost?.let {
                 // Same 0..19 to 0..1000 mapping as the virtualizer. A step of 5 gives 263.
@@ -199,8 +202,7 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
             if (audio != null) {
                 try {
                     // Reset is needed so setDataSource can be called again while the player is in
-                    // any state. If preparing or starting fails, the code still falls through and
-                    // marks the song as playing.
+                    // any state. If preparing or starting fails, nothing counts as playing.
                     mediaPlayer.reset()
                     mediaPlayer.setDataSource(audio.path)
                     mediaPlayer.prepare()
@@ -208,6 +210,9 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
                     mediaPlayer.start()
                 } catch (e: Exception) {
                     Log.d("TAG", "playSongAtIndex: ")
+                    hasUserPlayed = false
+                    isPlaying.postValue(false)
+                    return
                 }
 
                 // The visualizer is created only once and stays tied to the session id in use at
@@ -278,14 +283,13 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
             mediaPlayer.pause()
             isPlaying.postValue(false)
         } else {
-            // Only a null list counts as not scanned. An empty list passes, and start() is called
-            // with no data source.
-            if (listOfAllSongs.value == null) {
+            // A list that is not scanned, or no song prepared yet (as with an empty list), leads
+            // to the songs instead of starting a player with no data source.
+            if (listOfAllSongs.value == null || !hasUserPlayed) {
                 Toast.makeText(context, "Scan Songs First",Toast.LENGTH_SHORT).show()
                 onEmptyList()
             } else {
-                // This resumes the current data source instead of choosing a song. It does nothing
-                // useful if nothing has been prepared yet.
+                // This resumes the song that was prepared last.
                 mediaPlayer.start()
                 isPlaying.postValue(true)
             }
@@ -351,10 +355,11 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
 
     /**
      * Scales the current intensity to 0..100 against the min and max seen so far. Before any
-     * spread exists (max == min) this divides by zero and yields NaN. For example, with min 10,
-     * max 50 and current 30 the result is 50.0.
+     * spread exists (max == min) the result is 0.0. For example, with min 10, max 50 and current
+     * 30 the result is 50.0.
      */
     private fun calculateAverage(currentValue: Double, minValue: Double, maxValue: Double): Double {
+        if (maxValue == minValue) return 0.0
         return ((currentValue - minValue) / (maxValue - minValue)) * 100
     }
 
@@ -455,8 +460,10 @@ class SharedViewModel @Inject constructor(application: Application) : AndroidVie
 
     override fun onCleared() {
         super.onCleared()
-        // Only the player is released here. The visualizer, virtualizer and bass boost are left as
-        // they are.
+        // The player and the effects on its session are released here.
         mediaPlayer.release()
+        visualizer?.release()
+        virtualizer?.release()
+        bassBoost?.release()
     }
 }

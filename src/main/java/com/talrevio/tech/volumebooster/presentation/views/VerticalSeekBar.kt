@@ -60,9 +60,9 @@ class VerticalSeekBar : AppCompatSeekBar {
                 }
             }
 
-            // ACTION_CANCEL is not listed, so a cancelled drag never calls onStopTrackingTouch or
-            // releases the parent.
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_MOVE -> {
+            // A cancelled drag ends like a lift: onStopTrackingTouch runs and the parent is
+            // released.
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL -> {
                 progress = max - (max * event.y * 1.0f / height).toInt()
                 if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                     parent.requestDisallowInterceptTouchEvent(false)

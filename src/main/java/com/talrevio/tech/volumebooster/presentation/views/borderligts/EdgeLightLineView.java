@@ -56,7 +56,7 @@ public final class EdgeLightLineView extends View {
             params = context.obtainStyledAttributes(attrs, R.styleable.EdgeLightLineView);
             // Each setter rebuilds the path, but width and height are still 0 until onSizeChanged
             // runs.
-            this.setBorderWidth(params.getDimension(R.styleable.EdgeLightLineView_borderWidth, (float) 0));
+            this.setBorderWidth(params.getDimension(R.styleable.EdgeLightLineView_borderWidth, this.borderWidth));
             this.setRadius(params.getDimension(R.styleable.EdgeLightLineView_android_radius, (float) 0));
             // Overrides the field default, ending the sweep on yellow (-256) instead of red.
             int[] circleColor = new int[]{-65536, -16711936, -16776961, -256};
