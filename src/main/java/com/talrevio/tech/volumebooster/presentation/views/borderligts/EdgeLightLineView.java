@@ -3,6 +3,7 @@ package com.talrevio.tech.volumebooster.presentation.views.borderligts;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -37,11 +38,9 @@ public final class EdgeLightLineView extends View {
 
     public EdgeLightLineView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, for smooth curved edges.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.borderWidth = 5.0F;
-        // Packed ARGB ints: -65536 is opaque red, -16711936 green, -16776961 blue.
-        this.borderColors = new int[]{-65536, -16711936, -16776961, -65536};
+        this.borderColors = new int[]{Color.RED, Color.GREEN, Color.BLUE, Color.RED};
         this.topLeftRect = new RectF();
         this.topRightRect = new RectF();
         this.bottomLeftRect = new RectF();
@@ -57,9 +56,9 @@ public final class EdgeLightLineView extends View {
             // Each setter rebuilds the path, but width and height are still 0 until onSizeChanged
             // runs.
             this.setBorderWidth(params.getDimension(R.styleable.EdgeLightLineView_borderWidth, this.borderWidth));
-            this.setRadius(params.getDimension(R.styleable.EdgeLightLineView_android_radius, (float) 0));
-            // Overrides the field default, ending the sweep on yellow (-256) instead of red.
-            int[] circleColor = new int[]{-65536, -16711936, -16776961, -256};
+            this.setRadius(params.getDimension(R.styleable.EdgeLightLineView_android_radius, 0f));
+            // Overrides the field default, ending the sweep on yellow instead of red.
+            int[] circleColor = new int[]{Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
             this.setBorderColors(circleColor);
         } finally {
             if (params != null) {
@@ -73,28 +72,28 @@ public final class EdgeLightLineView extends View {
     public final void updateShader() {
         // Null positions spread the colours evenly around the centre; four colours fall at 0, 1/3,
         // 2/3 and 1.
-        this.borderShader = new SweepGradient(this.width / (float) 2, this.height / (float) 2, this.borderColors, (float[]) null);
+        this.borderShader = new SweepGradient(this.width / 2f, this.height / 2f, this.borderColors, null);
         this.paint.setShader(borderShader);
     }
 
     // Rebuilds the rounded border outline from the four corner arcs.
     public final void updatePath() {
         // Insets every corner box by half the stroke so the whole stroke stays inside the view.
-        float half = this.borderWidth / (float) 2;
+        float half = this.borderWidth / 2f;
         // Each corner box is 2*radius square; with radius 10 and border 4, top-left spans 2..22.
-        this.topLeftRect.set(half, half, half + this.radius * (float) 2, half + this.radius * (float) 2);
-        this.topRightRect.set(this.width - half - this.radius * (float) 2, half, this.width - half, half + this.radius * (float) 2);
-        this.bottomLeftRect.set(half, this.height - half - this.radius * (float) 2, half + this.radius * (float) 2, this.height - half);
-        this.bottomRightRect.set(this.width - half - this.radius * (float) 2, this.height - half - this.radius * (float) 2, this.width - half, this.height - half);
+        this.topLeftRect.set(half, half, half + this.radius * 2f, half + this.radius * 2f);
+        this.topRightRect.set(this.width - half - this.radius * 2f, half, this.width - half, half + this.radius * 2f);
+        this.bottomLeftRect.set(half, this.height - half - this.radius * 2f, half + this.radius * 2f, this.height - half);
+        this.bottomRightRect.set(this.width - half - this.radius * 2f, this.height - half - this.radius * 2f, this.width - half, this.height - half);
         this.borderPath.reset();
         // addArc starts a new contour, so this moveTo adds no visible segment.
         this.borderPath.moveTo(this.topLeftRect.left, this.topLeftRect.bottom);
-        this.borderPath.addArc(this.topLeftRect, (float) -180, (float) 90);
+        this.borderPath.addArc(this.topLeftRect, -180f, 90f);
         // arcTo joins each arc to the previous end point, drawing the straight edges between
         // corners.
-        this.borderPath.arcTo(this.topRightRect, (float) -90, (float) 90);
-        this.borderPath.arcTo(this.bottomRightRect, (float) 0, (float) 90);
-        this.borderPath.arcTo(this.bottomLeftRect, (float) 90, (float) 90);
+        this.borderPath.arcTo(this.topRightRect, -90f, 90f);
+        this.borderPath.arcTo(this.bottomRightRect, 0f, 90f);
+        this.borderPath.arcTo(this.bottomLeftRect, 90f, 90f);
         this.borderPath.close();
         // Stroke width follows borderWidth so the inset set above stays correct.
         this.paint.setStrokeWidth(this.borderWidth);
@@ -120,7 +119,7 @@ public final class EdgeLightLineView extends View {
 
     public void setBorderWidth(float width) {
         // Negative or unchanged widths are ignored, so no redraw happens.
-        if (width != this.borderWidth && width >= (float) 0) {
+        if (width != this.borderWidth && width >= 0f) {
             this.borderWidth = width;
             this.updatePath();
         }
@@ -133,7 +132,7 @@ public final class EdgeLightLineView extends View {
 
     public void setRadius(float radius) {
         // Negative or unchanged radii are ignored, so no redraw happens.
-        if (radius != this.radius && radius >= (float) 0) {
+        if (radius != this.radius && radius >= 0f) {
             this.radius = radius;
             this.updatePath();
         }
@@ -152,8 +151,8 @@ public final class EdgeLightLineView extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Both the path and the gradient depend on the size, so both are rebuilt here.
-        this.width = (float) this.getWidth();
-        this.height = (float) this.getHeight();
+        this.width = this.getWidth();
+        this.height = this.getHeight();
         this.updatePath();
         this.updateShader();
     }
