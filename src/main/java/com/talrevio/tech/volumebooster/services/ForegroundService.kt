@@ -194,10 +194,7 @@ class ForegroundService : Service() {
 
         loudnessEnhancer?.enabled = isEnable
 
-        loudnessEnhancer?.let {
-
-            it.release()
-        }
+        loudnessEnhancer?.release()
 
         loudnessEnhancer = null
 
@@ -234,9 +231,7 @@ class ForegroundService : Service() {
         loudnessEnhancer?.enabled = isEnable
 
 
-        loudnessEnhancer?.let {
-            it.release()
-        }
+        loudnessEnhancer?.release()
 
         loudnessEnhancer = null
 
@@ -250,10 +245,7 @@ class ForegroundService : Service() {
                 loudnessEnhancer?.enabled = false
 
 
-                loudnessEnhancer?.let {
-
-                    it.release()
-                }
+                loudnessEnhancer?.release()
 
                 loudnessEnhancer = null
                 Log.d("TAG", "setLoudBase: setlaudbase $sessionId")
@@ -292,7 +284,7 @@ class ForegroundService : Service() {
                 "Foreground Service Channel",
                 NotificationManager.IMPORTANCE_DEFAULT
             )
-            val manager = getSystemService(NotificationManager::class.java) as NotificationManager
+            val manager = getSystemService(NotificationManager::class.java)
             manager.createNotificationChannel(serviceChannel)
         }
     }

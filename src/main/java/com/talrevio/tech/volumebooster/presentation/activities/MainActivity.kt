@@ -218,7 +218,7 @@ class MainActivity : Hilt_MainActivity(), DashboardFragment.DrawerOpener, Equali
         val vibrator = SavePref(this).getShowNotifications("vibrate")
 
         // Only an explicit true checks the switch; null leaves it unchecked.
-        binding.drawaerItems.switchse.isChecked = notificationSetting?.let { it } == true
+        binding.drawaerItems.switchse.isChecked = notificationSetting == true
         if (binding.drawaerItems.switchse.isChecked) {
             binding.drawaerItems.switchse.trackTintList =
                 ContextCompat.getColorStateList(this, R.color.yellowColorTheme)
@@ -227,7 +227,7 @@ class MainActivity : Hilt_MainActivity(), DashboardFragment.DrawerOpener, Equali
                 ContextCompat.getColorStateList(this, R.color.magenta)
         }
 
-        binding.drawaerItems.switchs.isChecked = vibrator?.let { it } == true
+        binding.drawaerItems.switchs.isChecked = vibrator == true
 
         if (binding.drawaerItems.switchs.isChecked) {
             binding.drawaerItems.switchs.trackTintList =
