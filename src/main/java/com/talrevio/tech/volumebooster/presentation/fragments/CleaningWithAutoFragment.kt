@@ -120,7 +120,7 @@ class CleaningWithAutoFragment : Fragment(),CheckAddShowing {
                 viewMOdel.resume()
             } else {
                 binding.root.findViewById<ImageView>(R.id.stop).setImageResource(R.drawable.play)
-                viewMOdel.pauseOrResumePlayer()
+                viewMOdel.pausePlayer()
                 binding.root.findViewById<TextView>(R.id.textView21).text = "Play"
             }
         }
@@ -195,7 +195,7 @@ class CleaningWithAutoFragment : Fragment(),CheckAddShowing {
         super.onResume()
         // Callback for Handling back press in Fragment on arrows and siwpe
         handleBackPress {
-            viewMOdel.pauseOrResumePlayer()
+            viewMOdel.pausePlayer()
             viewMOdel.releaseMedia()
             navigateTo(R.id.action_cleaningWithAutoFragment_to_autoCleanerFragment,R.id.autoCleanerFragment)
         }
@@ -208,22 +208,21 @@ class CleaningWithAutoFragment : Fragment(),CheckAddShowing {
      */
     private fun alertDialogExit() {
         val builder = AlertDialog.Builder(requireContext())
-        val inflator = layoutInflater
-        val view = inflator.inflate(R.layout.customdailogs, null)
-        val btnCalcelMobile = view.findViewById<Button>(R.id.buttontoexit)
-        val btnCalcel: ConstraintLayout = view.findViewById(R.id.mainLayoutss)
-        val btnAddAlarm: Button? = view!!.findViewById(R.id.buttonneutral)
+        val view = layoutInflater.inflate(R.layout.customdailogs, null)
+        val btnExit = view.findViewById<Button>(R.id.buttontoexit)
+        val background: ConstraintLayout = view.findViewById(R.id.mainLayoutss)
+        val btnNeutral: Button = view.findViewById(R.id.buttonneutral)
 
         builder.setView(view)
         val dialog = builder.create()
-        btnCalcel.setOnClickListener {
+        background.setOnClickListener {
             disableMultipleClicking(it)
             dialog.dismiss()
         }
-        btnCalcelMobile.setOnClickListener {
+        btnExit.setOnClickListener {
             disableMultipleClicking(it)
             dialog.dismiss()
-            viewMOdel.pauseOrResumePlayer()
+            viewMOdel.pausePlayer()
             viewMOdel.releaseMedia()
             if (sharedViewModel.mediaPlayer.isPlaying) {
                 // This flag records that the shared music was paused for the interstitial, so that
@@ -244,7 +243,7 @@ class CleaningWithAutoFragment : Fragment(),CheckAddShowing {
                 navigateTo(R.id.action_cleaningWithAutoFragment_to_autoCleanerFragment,R.id.autoCleanerFragment)
             }
         }
-        btnAddAlarm!!.setOnClickListener {
+        btnNeutral.setOnClickListener {
             disableMultipleClicking(it)
             dialog.dismiss()
         }
@@ -256,16 +255,15 @@ class CleaningWithAutoFragment : Fragment(),CheckAddShowing {
 
     override fun onPause() {
         super.onPause()
-        // Leaving the foreground calls the same pause or resume toggle that the pause button and
-        // the ad callback use.
-        viewMOdel.pauseOrResumePlayer()
+        // Leaving the foreground pauses the player, as the pause button and the ad callback do.
+        viewMOdel.pausePlayer()
     }
     /**
      * While an ad is shown, both the shared player and the cleaning player are paused.
      */
     override fun onAdShownn() {
         sharedViewModel.pause()
-        viewMOdel.pauseOrResumePlayer()
+        viewMOdel.pausePlayer()
     }
 
     override fun onAdDismissed() {

@@ -47,7 +47,7 @@ class CleanerViewModel @Inject constructor( ) : ViewModel() {
             mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(context, resId)
             mediaPlayer?.start()
-            val finalMHandler = Handler(Looper.getMainLooper())
+            val handler = Handler(Looper.getMainLooper())
             val updateProgressRunnable = object : Runnable {
                 override fun run() {
                     try {
@@ -55,16 +55,16 @@ class CleanerViewModel @Inject constructor( ) : ViewModel() {
                         // 9000 ms gives 50.
                         val duration = mediaPlayer!!.duration / 1000f
                         val currentPosition = mediaPlayer!!.currentPosition / 1000f
-                        val s = ((currentPosition / duration * 100).toInt())
+                        val percent = ((currentPosition / duration * 100).toInt())
                        // postValue is used so the update works from any thread, though this
                        // runnable runs on the main looper.
                        percentageTv.postValue(
-                           s.toString()
+                           percent.toString()
                        )
-                        percentageTvInt.postValue(s)
+                        percentageTvInt.postValue(percent)
                         // Reschedules itself every second; it stops only when a player call
                         // throws, such as after release or once the field is null.
-                        finalMHandler.postDelayed(this, 1000)
+                        handler.postDelayed(this, 1000)
                     }
                     catch (e:Exception)
                     {
@@ -105,9 +105,9 @@ class CleanerViewModel @Inject constructor( ) : ViewModel() {
     }
 
     /**
-     * Despite the name, this only pauses; resuming is done by resume().
+     * Only pauses; resuming is done by resume().
      */
-    fun pauseOrResumePlayer()
+    fun pausePlayer()
     {
         if (mediaPlayer !=null && mediaPlayer!!.isPlaying ) {
             mediaPlayer?.pause()
@@ -117,7 +117,7 @@ class CleanerViewModel @Inject constructor( ) : ViewModel() {
     fun resume()
     {
         // Starts only a paused player; a released one is null and skipped.
-        if (mediaPlayer!=null && mediaPlayer!=null && !mediaPlayer!!.isPlaying ) {
+        if (mediaPlayer!=null && !mediaPlayer!!.isPlaying ) {
             mediaPlayer?.start()
         }
     }
