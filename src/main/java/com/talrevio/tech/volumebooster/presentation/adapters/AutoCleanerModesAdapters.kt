@@ -49,19 +49,19 @@ class AutoCleanerModesAdapters(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val songItem = modeCleaner[position]
-        Glide.with(context).load(songItem.icon).into((holder.imageSpeaker))
-        holder.tvTitle.text = songItem.title
+        val mode = modeCleaner[position]
+        Glide.with(context).load(mode.icon).into((holder.imageSpeaker))
+        holder.tvTitle.text = mode.title
 
         // The pro badge shows only for a pro mode while the user is not premium; every other case
         // hides it explicitly, because recycled rows may still carry the badge from an earlier
         // item.
-        if (songItem.isPro) {
+        if (mode.isPro) {
             if (App.isPremium.not())
                 visible(holder.proImg)
             else invisible(holder.proImg)
         } else invisible(holder.proImg)
-        holder.description.text = songItem.description
+        holder.description.text = mode.description
         holder.itemView.setOnClickListener {
             // Disabling the row for 750 ms drops quick repeat taps, so onItemClick fires at most
             // once in that window per row.
@@ -69,7 +69,7 @@ class AutoCleanerModesAdapters(
             Handler(Looper.getMainLooper()).postDelayed({
                 it.isEnabled = true
             }, 750)
-            onItemClick(songItem)
+            onItemClick(mode)
         }
     }
 

@@ -15,11 +15,11 @@ import com.talrevio.tech.volumebooster.data.models.FreeThemes
  */
 class FreeThemesAdapter(
      val context: Context,
-     private val freelList: List<FreeThemes>, val onItemClick: (FreeThemes) -> Unit
+     private val freeList: List<FreeThemes>, val onItemClick: (FreeThemes) -> Unit
 ) : RecyclerView.Adapter<FreeThemesAdapter.MyViewHolder>() {
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageSpeaker: ImageView = itemView.findViewById(R.id.imageDoneIcon)
+        val themeImage: ImageView = itemView.findViewById(R.id.imageDoneIcon)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -30,20 +30,20 @@ class FreeThemesAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val ringtone = freelList[position]
+        val theme = freeList[position]
         Glide.with(context)
-            .load(ringtone.image)
-            .into(holder.imageSpeaker)
+            .load(theme.image)
+            .into(holder.themeImage)
 
         // The listener captures this binding's item, so a recycled row always reports the theme it
         // currently shows.
         holder.itemView.setOnClickListener {
-            onItemClick(ringtone)
+            onItemClick(theme)
         }
     }
 
     override fun getItemCount(): Int {
-        return freelList.size
+        return freeList.size
     }
 
 }

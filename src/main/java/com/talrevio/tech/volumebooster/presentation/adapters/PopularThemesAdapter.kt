@@ -20,7 +20,7 @@ class PopularThemesAdapter(
 ) : RecyclerView.Adapter<PopularThemesAdapter.MyViewHolder>() {
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageSpeaker: ImageView = itemView.findViewById(R.id.imageDoneIcon)
+        val themeImage: ImageView = itemView.findViewById(R.id.imageDoneIcon)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -30,15 +30,15 @@ class PopularThemesAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val ringtone = popularList[position]
+        val theme = popularList[position]
         Glide.with(context)
-            .load(ringtone.image)
-            .into(holder.imageSpeaker)
+            .load(theme.image)
+            .into(holder.themeImage)
 
         // The listener captures this binding's item, so a recycled row always reports the theme it
         // currently shows.
         holder.itemView.setOnClickListener {
-            onItemClick(ringtone)
+            onItemClick(theme)
         }
     }
 

@@ -88,17 +88,17 @@ class AutoCleanerFragment : Fragment() {
         // The screen stays on while this flow is shown. Nothing here clears the flag.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         AnalyticsManager.logEvent("Auto Cleaner Options")
-        val img=binding.root.findViewById<ConstraintLayout>(R.id.main)
+        val mainLayout = binding.root.findViewById<ConstraintLayout>(R.id.main)
         // This must match the theme branch of binding above, including the red fallback, so
         // background and layout stay in step.
         when (App.themeColor) {
-            "purple" -> img.setSampledBitmapAsBackground(resources, R.drawable.premium)
-            "yellow" -> img.setSampledBitmapAsBackground(resources, R.drawable.yellow_bg)
-            "red" -> img.setSampledBitmapAsBackground(resources, R.drawable.redbg)
-            "blue" -> img.setSampledBitmapAsBackground(resources, R.drawable.blue_bg)
-            "grey" -> img.setSampledBitmapAsBackground(resources, R.drawable.grey_bg)
-            "pink" -> img.setSampledBitmapAsBackground(resources, R.drawable.bg_pink)
-            else -> img.setSampledBitmapAsBackground(resources, R.drawable.redbg)
+            "purple" -> mainLayout.setSampledBitmapAsBackground(resources, R.drawable.premium)
+            "yellow" -> mainLayout.setSampledBitmapAsBackground(resources, R.drawable.yellow_bg)
+            "red" -> mainLayout.setSampledBitmapAsBackground(resources, R.drawable.redbg)
+            "blue" -> mainLayout.setSampledBitmapAsBackground(resources, R.drawable.blue_bg)
+            "grey" -> mainLayout.setSampledBitmapAsBackground(resources, R.drawable.grey_bg)
+            "pink" -> mainLayout.setSampledBitmapAsBackground(resources, R.drawable.bg_pink)
+            else -> mainLayout.setSampledBitmapAsBackground(resources, R.drawable.redbg)
         }
 
         // Fixed catalogue of modes. The keyIndex values 1 to 4 are what saveClickedItemLevel

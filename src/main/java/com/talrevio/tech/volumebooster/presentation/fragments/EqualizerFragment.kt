@@ -266,12 +266,12 @@ class EqualizerFragment : Fragment(), CheckAddShowing {
      * stopped. Calling start on it again replays the slide of all bars to 0.
      */
     private fun observerPowerOnOffEq(animatorSet: AnimatorSet) {
-        MainActivity.isServiceRunning.observe(viewLifecycleOwner) { isPlaying ->
+        MainActivity.isServiceRunning.observe(viewLifecycleOwner) { isRunning ->
             val powerButtonEq = binding.root.findViewById<ImageView>(R.id.powerButtonEqualizer)
-            if (!isPlaying) {
+            if (!isRunning) {
                 powerButtonEq.imageTintList = ContextCompat.getColorStateList(requireContext(), R.color.greyish)
                 Log.d("TAG", "listners:disabledobs ")
-                Log.d("progress", "onCreateView:${isPlaying} ")
+                Log.d("progress", "onCreateView:${isRunning} ")
                 // The animation drives the bars' "value" property toward 0. If the bar listeners
                 // fire on programmatic changes, each step would call applyPresets, which would
                 // start the service again.
@@ -286,7 +286,7 @@ class EqualizerFragment : Fragment(), CheckAddShowing {
                     else -> R.color.redColorTheme
                 }
                 powerButtonEq.imageTintList = ContextCompat.getColorStateList(requireContext(), colorRes)
-                Log.d("progress", "onCreateView:${isPlaying} ")
+                Log.d("progress", "onCreateView:${isRunning} ")
             }
         }
     }
@@ -297,16 +297,16 @@ class EqualizerFragment : Fragment(), CheckAddShowing {
      * property to work. All five bars animate together over 500 ms.
      */
     private fun seekBarAnimationsWhenDisabledEqualizer(): AnimatorSet {
-        val mAnimatorSet = AnimatorSet()
+        val animatorSet = AnimatorSet()
         val animatorList: MutableList<Animator> = ArrayList()
         animatorList.add(ObjectAnimator.ofInt(binding.root.findViewById<View>(R.id.sixtyHz), "value", 0))
         animatorList.add(ObjectAnimator.ofInt(binding.root.findViewById<View>(R.id.twoThirtyHz), "value", 0))
         animatorList.add(ObjectAnimator.ofInt(binding.root.findViewById<View>(R.id.nineTenHz), "value", 0))
         animatorList.add(ObjectAnimator.ofInt(binding.root.findViewById<View>(R.id.fourteenHz), "value", 0))
         animatorList.add(ObjectAnimator.ofInt(binding.root.findViewById<View>(R.id.thirtyHz), "value", 0))
-        mAnimatorSet.playTogether(animatorList)
-        mAnimatorSet.duration = 500
-        return mAnimatorSet
+        animatorSet.playTogether(animatorList)
+        animatorSet.duration = 500
+        return animatorSet
     }
 
     /**

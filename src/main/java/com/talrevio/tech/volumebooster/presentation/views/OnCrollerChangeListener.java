@@ -4,7 +4,7 @@ package com.talrevio.tech.volumebooster.presentation.views;
  * Callbacks for a Croller: value changes plus the start and end of a touch drag.
  */
 public interface OnCrollerChangeListener {
-    void onProgressChanged(Croller croller, int i);
+    void onProgressChanged(Croller croller, int progress);
 
     void onStartTrackingTouch(Croller croller);
 
