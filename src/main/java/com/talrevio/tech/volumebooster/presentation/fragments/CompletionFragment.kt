@@ -1,6 +1,5 @@
 package com.talrevio.tech.volumebooster.presentation.fragments
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +62,7 @@ class CompletionFragment : Fragment() {
         )
         AnalyticsManager.logEvent("Auto completion completed and result screen appeared")
         // Preloads an interstitial, and the empty callback means nothing runs once it is loaded.
-        App.mInstance?.adsManager?.loadInterstitialAd(requireActivity() as Activity){
+        App.mInstance?.adsManager?.loadInterstitialAd(requireActivity()){
 
         }
 
